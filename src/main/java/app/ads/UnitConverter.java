@@ -58,7 +58,7 @@ public class UnitConverter {
     public static final BigDecimal minimVolume = new BigDecimal(1.8039E-4);
     public static final BigDecimal dramVolume = new BigDecimal(1.8039E-3);
     public static final BigDecimal smallVolumeD = new BigDecimal(1.8039E-2);
-    public static final BigDecimal smallVolumeE = new BigDecimal(1.8039E+0);
+    public static final BigDecimal smallVolumeE = new BigDecimal(1.8039E-1);
 
     public int selectedUnit;
 
