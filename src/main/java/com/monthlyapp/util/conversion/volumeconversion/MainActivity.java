@@ -14,12 +14,15 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
+import app.ads.AdFailListener;
+import app.ads.NativeTemplateListener;
 import app.ads.UnitConverter;
+import b.b.b.b.a.AdLoader;
 import b.b.b.b.a.r.j;
 
 /**
  * The conversion screen: converts the typed value into every unit on each change of the value or of
- * either spinner.
+ * either spinner, and loads the native ad into its template.
  */
 public class MainActivity extends Activity {
     public j nativeAd;
@@ -34,6 +37,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        new AdLoader(this, new NativeTemplateListener(this), new AdFailListener(this)).loadAd();
         value = findViewById(R.id.value);
         unit = findViewById(R.id.unit);
         results = findViewById(R.id.results);
