@@ -2,12 +2,16 @@ package com.monthlyapp.util.conversion.volumeconversion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -57,5 +63,20 @@ public class MainActivityTest {
         type(2, "2");
         type(2, "");
         assertEquals("", results.getText().toString());
+    }
+
+    @Test
+    public void aLoadedNativeAdShowsInTheTemplate() {
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.express_ad_template).getVisibility());
+        assertNotNull(activity.nativeAd);
+    }
+
+    @Test
+    public void aFailedAdLoadIsLoggedAndLeavesTheTemplateHidden() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, offline.findViewById(R.id.express_ad_template).getVisibility());
+        assertNull(offline.nativeAd);
+        assertEquals("native express ad load fails[2]", ShadowLog.getLogsForTag("Ads").get(0).msg);
     }
 }
