@@ -45,7 +45,7 @@ public class UnitConverter {
     public static final BigDecimal imperialGallon = new BigDecimal(0.0045460902594053505);
     public static final BigDecimal imperialQuart = new BigDecimal(0.0011365225648513376);
     public static final BigDecimal imperialPint = new BigDecimal(0.0005682612824256688);
-    public static final BigDecimal imperialGill = new BigDecimal(0.000284130616212833);
+    public static final BigDecimal imperialGill = new BigDecimal(0.0001420653206064172);
     public static final BigDecimal imperialFluidOunce = new BigDecimal(2.841306412128344e-05);
     public static final BigDecimal imperialTablespoon = new BigDecimal(1.775817241330257e-05);
     public static final BigDecimal imperialTeaspoon = new BigDecimal(5.919390804767523e-06);

@@ -22,10 +22,11 @@ public class UnitConverterTest {
             app.getResources().getStringArray(R.array.units));
 
     @Test
-    public void readsCommaGroupedValuesAndKeepsKokuAtTenTo() {
+    public void readsCommaGroupedValuesAndKeepsKokuAndGillFactors() {
         UnitConverter converter = new UnitConverter(unitNames, 0);
         assertEquals("<b>1250.5</b>", converter.convert(2, "1,250.5").get("Litre (l)"));
         assertEquals("10", converter.convert(26, "1").get("To (斗)"));
+        assertEquals("4", converter.convert(17, "1").get("Imperial gill"));
     }
 
     @Test
