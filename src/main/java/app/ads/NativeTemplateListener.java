@@ -3,9 +3,9 @@ package app.ads;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import b.b.b.b.a.r.j;
-
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.monthlyapp.util.conversion.volumeconversion.MainActivity;
 import com.monthlyapp.util.conversion.volumeconversion.R;
 
@@ -13,16 +13,16 @@ import com.monthlyapp.util.conversion.volumeconversion.R;
  * Shows each loaded native ad in the activity's express ad template. The activity must already
  * hold the view R.id.express_ad_template, or findViewById returns null and the calls below throw.
  */
-public class NativeTemplateListener implements j.a_2 {
+public class NativeTemplateListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
     // called once the native ad has loaded
     @Override
-    public void a(j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         activity.nativeAd = nativeAd;
 
-        b.b.b.a.a.a_2 style = new b.b.b.a.a.a_2();
+        NativeTemplateStyle style = new NativeTemplateStyle();
         ColorDrawable adBackgroundColor = new ColorDrawable(0xFFFFFF);
-        style.a = adBackgroundColor;
+        style.mainBackgroundColor = adBackgroundColor;
         TemplateView template = activity.findViewById(R.id.express_ad_template);
         template.setVisibility(View.VISIBLE);
         template.setStyles(style);

@@ -17,15 +17,15 @@ import java.util.HashMap;
 import app.ads.AdFailListener;
 import app.ads.NativeTemplateListener;
 import app.ads.UnitConverter;
-import b.b.b.b.a.AdLoader;
-import b.b.b.b.a.r.j;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * The conversion screen: converts the typed value into every unit on each change of the value or of
  * either spinner, and loads the native ad into its template.
  */
 public class MainActivity extends Activity {
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     private EditText value;
     private Spinner unit;
