@@ -54,11 +54,11 @@ public class UnitConverter {
 
 
 
-    // extended units
-    public static final BigDecimal minimVolume = new BigDecimal(1.8039E-4);
-    public static final BigDecimal dramVolume = new BigDecimal(1.8039E-3);
-    public static final BigDecimal smallVolumeD = new BigDecimal(1.8039E-2);
-    public static final BigDecimal smallVolumeE = new BigDecimal(1.8039E-1);
+    // extended units: the Japanese gō, shō, to and koku
+    public static final BigDecimal go = new BigDecimal(1.8039E-4);
+    public static final BigDecimal sho = new BigDecimal(1.8039E-3);
+    public static final BigDecimal to = new BigDecimal(1.8039E-2);
+    public static final BigDecimal koku = new BigDecimal(1.8039E-1);
 
     public int selectedUnit;
 
@@ -151,16 +151,16 @@ public class UnitConverter {
                 break;
 
             case 23:
-                m3_unit = minimVolume;
+                m3_unit = go;
                 break;
             case 24:
-                m3_unit = dramVolume;
+                m3_unit = sho;
                 break;
             case 25:
-                m3_unit = smallVolumeD;
+                m3_unit = to;
                 break;
             case 26:
-                m3_unit = smallVolumeE;
+                m3_unit = koku;
                 break;
             default:
                 throw new IllegalStateException("Unexpected value: " + selectedUnit);
@@ -207,10 +207,10 @@ public class UnitConverter {
         // This flag is fixed at construction. When it is false the adapter needs at least 23
         // items, otherwise 27, or getItem throws.
         if (extendedUnits) {
-            results.put(unitNames.getItem(23), r.D0(result.divide(minimVolume, 10, RoundingMode.HALF_EVEN), selectedUnit == 23));
-            results.put(unitNames.getItem(24), r.D0(result.divide(dramVolume, 10, RoundingMode.HALF_EVEN), selectedUnit == 24));
-            results.put(unitNames.getItem(25), r.D0(result.divide(smallVolumeD, 10, RoundingMode.HALF_EVEN), selectedUnit == 25));
-            results.put(unitNames.getItem(26), r.D0(result.divide(smallVolumeE, 10, RoundingMode.HALF_EVEN), selectedUnit == 26));
+            results.put(unitNames.getItem(23), r.D0(result.divide(go, 10, RoundingMode.HALF_EVEN), selectedUnit == 23));
+            results.put(unitNames.getItem(24), r.D0(result.divide(sho, 10, RoundingMode.HALF_EVEN), selectedUnit == 24));
+            results.put(unitNames.getItem(25), r.D0(result.divide(to, 10, RoundingMode.HALF_EVEN), selectedUnit == 25));
+            results.put(unitNames.getItem(26), r.D0(result.divide(koku, 10, RoundingMode.HALF_EVEN), selectedUnit == 26));
         }
         return results;
     }
