@@ -21,8 +21,7 @@ public class NativeTemplateListener implements UnifiedNativeAd.OnUnifiedNativeAd
         activity.nativeAd = nativeAd;
 
         NativeTemplateStyle style = new NativeTemplateStyle();
-        ColorDrawable adBackgroundColor = new ColorDrawable(0xFFFFFF);
-        style.mainBackgroundColor = adBackgroundColor;
+        style.mainBackgroundColor = new ColorDrawable(0xFFFFFF);
         TemplateView template = activity.findViewById(R.id.express_ad_template);
         template.setVisibility(View.VISIBLE);
         template.setStyles(style);

@@ -222,7 +222,7 @@ public class UnitConverter {
         this.unitNames = unitNames;
         // Extended units are on only when selectedExtendedUnits is 0. Any other value turns them
         // off.
-        this.extendedUnits = selectedExtendedUnits == 0 ? true : false;
+        this.extendedUnits = selectedExtendedUnits == 0;
 
         // One map lives as long as the converter. Callers that keep the returned reference see it
         // change on the next convert.
