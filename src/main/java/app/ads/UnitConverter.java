@@ -1,7 +1,5 @@
 package app.ads;
 
-import a.b.k.r;
-
 import android.util.Log;
 import android.widget.ArrayAdapter;
 
@@ -175,42 +173,42 @@ public class UnitConverter {
         // ArithmeticException whenever the quotient has no terminating decimal expansion. The last
         // argument is true only for the row of the selected unit. Keys are the adapter's item
         // strings, so two units with the same name would share one entry.
-        results.put(unitNames.getItem(0), r.D0(result.divide(cubicCentimetre, 10, RoundingMode.HALF_EVEN), selectedUnit == 0));
+        results.put(unitNames.getItem(0), ResultFormatter.format(result.divide(cubicCentimetre, 10, RoundingMode.HALF_EVEN), selectedUnit == 0));
 
-        results.put(unitNames.getItem(1), r.D0(result.divide(deciliter, 10, RoundingMode.HALF_EVEN), selectedUnit == 1));
-        results.put(unitNames.getItem(2), r.D0(result.divide(litre, 10, RoundingMode.HALF_EVEN), selectedUnit == 2));
-        results.put(unitNames.getItem(3), r.D0(result.divide(milliLitre, 10, RoundingMode.HALF_EVEN), selectedUnit == 3));
+        results.put(unitNames.getItem(1), ResultFormatter.format(result.divide(deciliter, 10, RoundingMode.HALF_EVEN), selectedUnit == 1));
+        results.put(unitNames.getItem(2), ResultFormatter.format(result.divide(litre, 10, RoundingMode.HALF_EVEN), selectedUnit == 2));
+        results.put(unitNames.getItem(3), ResultFormatter.format(result.divide(milliLitre, 10, RoundingMode.HALF_EVEN), selectedUnit == 3));
         // A cubic metre is 1 m³, so the product is used directly without dividing.
-        results.put(unitNames.getItem(4), r.D0(result, selectedUnit == 4));
-        results.put(unitNames.getItem(5), r.D0(result.divide(cubicInch, 10, RoundingMode.HALF_EVEN), selectedUnit == 5));
-        results.put(unitNames.getItem(6), r.D0(result.divide(cubicFoot, 10, RoundingMode.HALF_EVEN), selectedUnit == 6));
-        results.put(unitNames.getItem(7), r.D0(result.divide(cubicYard, 10, RoundingMode.HALF_EVEN), selectedUnit == 7));
+        results.put(unitNames.getItem(4), ResultFormatter.format(result, selectedUnit == 4));
+        results.put(unitNames.getItem(5), ResultFormatter.format(result.divide(cubicInch, 10, RoundingMode.HALF_EVEN), selectedUnit == 5));
+        results.put(unitNames.getItem(6), ResultFormatter.format(result.divide(cubicFoot, 10, RoundingMode.HALF_EVEN), selectedUnit == 6));
+        results.put(unitNames.getItem(7), ResultFormatter.format(result.divide(cubicYard, 10, RoundingMode.HALF_EVEN), selectedUnit == 7));
 
-        results.put(unitNames.getItem(8), r.D0(result.divide(usGallon, 10, RoundingMode.HALF_EVEN), selectedUnit == 8));
-        results.put(unitNames.getItem(9), r.D0(result.divide(usQuart, 10, RoundingMode.HALF_EVEN), selectedUnit == 9));
-        results.put(unitNames.getItem(10), r.D0(result.divide(usPint, 10, RoundingMode.HALF_EVEN), selectedUnit == 10));
-        results.put(unitNames.getItem(11), r.D0(result.divide(usCup, 10, RoundingMode.HALF_EVEN), selectedUnit == 11));
-        results.put(unitNames.getItem(12), r.D0(result.divide(usFluidOunce, 10, RoundingMode.HALF_EVEN), selectedUnit == 12));
-        results.put(unitNames.getItem(13), r.D0(result.divide(usTablespoon, 10, RoundingMode.HALF_EVEN), selectedUnit == 13));
-        results.put(unitNames.getItem(14), r.D0(result.divide(usTeaspoon, 10, RoundingMode.HALF_EVEN), selectedUnit == 14));
+        results.put(unitNames.getItem(8), ResultFormatter.format(result.divide(usGallon, 10, RoundingMode.HALF_EVEN), selectedUnit == 8));
+        results.put(unitNames.getItem(9), ResultFormatter.format(result.divide(usQuart, 10, RoundingMode.HALF_EVEN), selectedUnit == 9));
+        results.put(unitNames.getItem(10), ResultFormatter.format(result.divide(usPint, 10, RoundingMode.HALF_EVEN), selectedUnit == 10));
+        results.put(unitNames.getItem(11), ResultFormatter.format(result.divide(usCup, 10, RoundingMode.HALF_EVEN), selectedUnit == 11));
+        results.put(unitNames.getItem(12), ResultFormatter.format(result.divide(usFluidOunce, 10, RoundingMode.HALF_EVEN), selectedUnit == 12));
+        results.put(unitNames.getItem(13), ResultFormatter.format(result.divide(usTablespoon, 10, RoundingMode.HALF_EVEN), selectedUnit == 13));
+        results.put(unitNames.getItem(14), ResultFormatter.format(result.divide(usTeaspoon, 10, RoundingMode.HALF_EVEN), selectedUnit == 14));
 
-        results.put(unitNames.getItem(15), r.D0(result.divide(imperialGallon, 10, RoundingMode.HALF_EVEN), selectedUnit == 15));
-        results.put(unitNames.getItem(16), r.D0(result.divide(imperialQuart, 10, RoundingMode.HALF_EVEN), selectedUnit == 16));
-        results.put(unitNames.getItem(17), r.D0(result.divide(imperialPint, 10, RoundingMode.HALF_EVEN), selectedUnit == 17));
-        results.put(unitNames.getItem(18), r.D0(result.divide(imperialGill, 10, RoundingMode.HALF_EVEN), selectedUnit == 18));
-        results.put(unitNames.getItem(19), r.D0(result.divide(imperialFluidOunce, 10, RoundingMode.HALF_EVEN), selectedUnit == 19));
-        results.put(unitNames.getItem(20), r.D0(result.divide(imperialTablespoon, 10, RoundingMode.HALF_EVEN), selectedUnit == 20));
-        results.put(unitNames.getItem(21), r.D0(result.divide(imperialTeaspoon, 10, RoundingMode.HALF_EVEN), selectedUnit == 21));
+        results.put(unitNames.getItem(15), ResultFormatter.format(result.divide(imperialGallon, 10, RoundingMode.HALF_EVEN), selectedUnit == 15));
+        results.put(unitNames.getItem(16), ResultFormatter.format(result.divide(imperialQuart, 10, RoundingMode.HALF_EVEN), selectedUnit == 16));
+        results.put(unitNames.getItem(17), ResultFormatter.format(result.divide(imperialPint, 10, RoundingMode.HALF_EVEN), selectedUnit == 17));
+        results.put(unitNames.getItem(18), ResultFormatter.format(result.divide(imperialGill, 10, RoundingMode.HALF_EVEN), selectedUnit == 18));
+        results.put(unitNames.getItem(19), ResultFormatter.format(result.divide(imperialFluidOunce, 10, RoundingMode.HALF_EVEN), selectedUnit == 19));
+        results.put(unitNames.getItem(20), ResultFormatter.format(result.divide(imperialTablespoon, 10, RoundingMode.HALF_EVEN), selectedUnit == 20));
+        results.put(unitNames.getItem(21), ResultFormatter.format(result.divide(imperialTeaspoon, 10, RoundingMode.HALF_EVEN), selectedUnit == 21));
 
-        results.put(unitNames.getItem(22), r.D0(result.divide(usOilBarrel, 10, RoundingMode.HALF_EVEN), selectedUnit == 22));
+        results.put(unitNames.getItem(22), ResultFormatter.format(result.divide(usOilBarrel, 10, RoundingMode.HALF_EVEN), selectedUnit == 22));
 
         // This flag is fixed at construction. When it is false the adapter needs at least 23
         // items, otherwise 27, or getItem throws.
         if (extendedUnits) {
-            results.put(unitNames.getItem(23), r.D0(result.divide(go, 10, RoundingMode.HALF_EVEN), selectedUnit == 23));
-            results.put(unitNames.getItem(24), r.D0(result.divide(sho, 10, RoundingMode.HALF_EVEN), selectedUnit == 24));
-            results.put(unitNames.getItem(25), r.D0(result.divide(to, 10, RoundingMode.HALF_EVEN), selectedUnit == 25));
-            results.put(unitNames.getItem(26), r.D0(result.divide(koku, 10, RoundingMode.HALF_EVEN), selectedUnit == 26));
+            results.put(unitNames.getItem(23), ResultFormatter.format(result.divide(go, 10, RoundingMode.HALF_EVEN), selectedUnit == 23));
+            results.put(unitNames.getItem(24), ResultFormatter.format(result.divide(sho, 10, RoundingMode.HALF_EVEN), selectedUnit == 24));
+            results.put(unitNames.getItem(25), ResultFormatter.format(result.divide(to, 10, RoundingMode.HALF_EVEN), selectedUnit == 25));
+            results.put(unitNames.getItem(26), ResultFormatter.format(result.divide(koku, 10, RoundingMode.HALF_EVEN), selectedUnit == 26));
         }
         return results;
     }
